@@ -1,0 +1,24 @@
+package talnerel.assemblymod.blocks;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IIconRegister;
+
+public class BlockAssemblyPacman extends Block
+{
+	public void func_149651_a(IIconRegister iconRegistry)
+    {
+        field_149761_L = iconRegistry.func_94245_a("talnerel_assemblymod:pacman");
+    }
+
+	/**
+	 * Unlike BlockAssemblyMarker, this constructor never calls func_149647_a with
+	 * Assembly.tabAssembly.
+	 */
+	public BlockAssemblyPacman() 
+	{
+		super(Material.field_151576_e);
+		func_149711_c(1.0F);
+		func_149672_a(Block.field_149769_e);
+	}
+}
