@@ -1,0 +1,7 @@
+// Stands in for Minecraft's Material.
+package net.minecraft.block.material;
+
+public class Material
+{
+	public static final Material field_151579_a = new Material(), field_151575_d = new Material(), field_151576_e = new Material(), field_151585_k = new Material();
+}

@@ -1,0 +1,24 @@
+// Stands in for Minecraft's EntityItem.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class EntityItem extends Entity
+{
+	ItemStack stack;
+	public int field_145804_b, field_70292_b;
+
+	public EntityItem(World world, double x, double y, double z, ItemStack stack)
+	{
+		super(world);
+		func_70107_b(x, y, z);
+		this.stack = stack;
+	}
+
+	public ItemStack func_92059_d()
+	{
+		return stack;
+	}
+}

@@ -1,0 +1,6 @@
+// Stands in for Minecraft's NBTBase.
+package net.minecraft.nbt;
+
+public abstract class NBTBase
+{
+}
