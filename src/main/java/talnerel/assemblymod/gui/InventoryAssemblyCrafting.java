@@ -19,6 +19,6 @@ public class InventoryAssemblyCrafting extends InventoryCrafting
 	@Override
 	public ItemStack func_70301_a(int slot)
 	{
-		return slot < matrix.length ? matrix[slot] : null;
+		return matrix[slot];
 	}
 }

@@ -22,8 +22,6 @@ public class EntityLivingBase extends Entity
 	public boolean func_70097_a(DamageSource source, float amount)
 	{
 		health -= amount;
-		if (health <= 0.0F)
-			func_70106_y();
 		return true;
 	}
 

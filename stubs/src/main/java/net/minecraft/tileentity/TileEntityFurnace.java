@@ -2,10 +2,8 @@
 package net.minecraft.tileentity;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.IInventory;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.nbt.NBTTagCompound;
@@ -18,8 +16,7 @@ public class TileEntityFurnace extends TileEntity implements IInventory
 
 	public static int func_145952_a(ItemStack fuel)
 	{
-		Item item = fuel == null ? null : fuel.func_77973_b();
-		return item == Items.field_151044_h ? 1600 : item == Item.func_150898_a(Blocks.field_150344_f) ? 300 : item == Items.field_151055_y ? 100 : 0;
+		return fuel != null && fuel.func_77973_b() == Items.field_151044_h ? 1600 : 0;
 	}
 
 	ItemStack result()
