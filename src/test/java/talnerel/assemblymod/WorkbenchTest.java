@@ -12,6 +12,8 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.item.crafting.ShapedRecipes;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 
@@ -48,6 +50,24 @@ public class WorkbenchTest extends AssemblyTestBase
 	}
 
 	@Test
+	public void craftedItemKeepsTheRecipesMetadata()
+	{
+		ShapedRecipes recipe = new ShapedRecipes(1, 1, new ItemStack[] {new ItemStack(Items.field_151044_h, 1)}, new ItemStack(Items.field_151042_j, 1, 5));
+		CraftingManager.func_77594_a().func_77592_b().add(recipe);
+		try
+		{
+			openWorkbench().func_75139_a(0).func_75215_d(new ItemStack(Items.field_151044_h, 1));
+			drop(0, 0, 0, new ItemStack(Items.field_151044_h, 1));
+			tick(1);
+			assertEquals(5, ((EntityItem)world.field_72996_f.get(0)).func_92059_d().func_77960_j());
+		}
+		finally
+		{
+			CraftingManager.func_77594_a().func_77592_b().remove(recipe);
+		}
+	}
+
+	@Test
 	public void twoWornPickaxesShowOneRepaired()
 	{
 		Container grid = openWorkbench();
@@ -74,11 +94,11 @@ public class WorkbenchTest extends AssemblyTestBase
 		openWorkbench();
 		place(block("normal"), 1, 0, 0, 4);
 		place(Blocks.field_150348_b, -1, 0, 0, 5);
-		tile.spawnCraftedItem(Items.field_151055_y, 1);
+		tile.spawnCraftedItem(new ItemStack(Items.field_151055_y, 1));
 		place(block("normal"), 0, 0, -1, 2);
-		tile.spawnCraftedItem(Items.field_151055_y, 1);
+		tile.spawnCraftedItem(new ItemStack(Items.field_151055_y, 1));
 		place(block("normal"), 1, 0, 0, 5);
-		tile.spawnCraftedItem(Items.field_151055_y, 1);
+		tile.spawnCraftedItem(new ItemStack(Items.field_151055_y, 1));
 		double[][] at = {{0.5D, 1.25D, 0.5D}, {0.5D, 0.25D, -0.5D}, {1.5D, 0.25D, 0.5D}};
 		for (int i = 0; i < 3; i++)
 		{

@@ -41,9 +41,8 @@ public class TileEntityAssemblyWorkbench extends TileEntity {
 				if (matrix[i].field_77994_a <=1){
 					return;
 				} else {
-					// Rebuilding the stack from item, count and metadata drops any NBT data on the
-					// original.
-					temp[i] = new ItemStack(matrix[i].func_77973_b(),matrix[i].field_77994_a-1,matrix[i].func_77960_j()); // subtract 1 of the item for the duration of processing
+					temp[i] = matrix[i].func_77946_l();
+					temp[i].field_77994_a--; // subtract 1 of the item for the duration of processing
 				}
 			}
 		}
@@ -51,14 +50,13 @@ public class TileEntityAssemblyWorkbench extends TileEntity {
 		// Only the server spawns the item and consumes inputs; the check uses the reduced matrix
 		// so crafting never empties a pattern slot.
 		if (temp2 != null && !field_145850_b.field_72995_K){
-			spawnCraftedItem(temp2.func_77973_b(),temp2.field_77994_a); // creates entitiy extruding from workbench in approriate direction
+			spawnCraftedItem(temp2); // creates entitiy extruding from workbench in approriate direction
 			matrix = temp;
 		}
 	}
 	
-	public void spawnCraftedItem(Item i, int s){
-		// The crafted stack is always created with metadata 0.
-		EntityItem entity = new EntityItem(this.field_145850_b, this.field_145851_c+.5d,this.field_145848_d+.25d,this.field_145849_e + .5d,new ItemStack(i,s,0));
+	public void spawnCraftedItem(ItemStack stack){
+		EntityItem entity = new EntityItem(this.field_145850_b, this.field_145851_c+.5d,this.field_145848_d+.25d,this.field_145849_e + .5d,stack);
 		entity.field_70159_w = 0d;
 		entity.field_70181_x = 0d;
 		entity.field_70179_y = 0d;
