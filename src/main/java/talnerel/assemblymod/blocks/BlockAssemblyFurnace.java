@@ -32,35 +32,35 @@ public class BlockAssemblyFurnace extends BlockAssembly
 		{
 			int meta = world.func_72805_g(x, y, z);
 			
-			float f = x + 0.5F;
+			float px = x + 0.5F;
 			// Particles start at the block centre horizontally, between 0 and 0.375 above the
 			// base.
-			float f1 = y + 0.0F + rand.nextFloat() * 6.0F / 16.0F;
-			float f2 = z + 0.5F;
-			// f4 and f5 are offsets in [-0.3, 0.3). Meta 2-5 decides which axis f4 shifts; any
+			float py = y + rand.nextFloat() * 6.0F / 16.0F;
+			float pz = z + 0.5F;
+			// offset and spread are in [-0.3, 0.3). Meta 2-5 decides which axis offset shifts; any
 			// other meta emits nothing.
-			float f4 = rand.nextFloat() * 0.6F - 0.3F;
-			float f5 = rand.nextFloat() * 0.6F - 0.3F;
+			float offset = rand.nextFloat() * 0.6F - 0.3F;
+			float spread = rand.nextFloat() * 0.6F - 0.3F;
 
 			if (meta == 4)
 			{
-				world.func_72869_a("smoke", (double) (f - f4), (double) f1, (double) (f2 + f5), 0.0D, 0.0D, 0.0D);
-				world.func_72869_a("flame", (double) (f - f4), (double) f1, (double) (f2 + f5), 0.0D, 0.0D, 0.0D);
+				world.func_72869_a("smoke", px - offset, py, pz + spread, 0.0D, 0.0D, 0.0D);
+				world.func_72869_a("flame", px - offset, py, pz + spread, 0.0D, 0.0D, 0.0D);
 			} 
 			else if (meta == 5)
 			{
-				world.func_72869_a("smoke", (double) (f + f4), (double) f1, (double) (f2 + f5), 0.0D, 0.0D, 0.0D);
-				world.func_72869_a("flame", (double) (f + f4), (double) f1, (double) (f2 + f5), 0.0D, 0.0D, 0.0D);
+				world.func_72869_a("smoke", px + offset, py, pz + spread, 0.0D, 0.0D, 0.0D);
+				world.func_72869_a("flame", px + offset, py, pz + spread, 0.0D, 0.0D, 0.0D);
 			} 
 			else if (meta == 2)
 			{
-				world.func_72869_a("smoke", (double) (f + f5), (double) f1, (double) (f2 - f4), 0.0D, 0.0D, 0.0D);
-				world.func_72869_a("flame", (double) (f + f5), (double) f1, (double) (f2 - f4), 0.0D, 0.0D, 0.0D);
+				world.func_72869_a("smoke", px + spread, py, pz - offset, 0.0D, 0.0D, 0.0D);
+				world.func_72869_a("flame", px + spread, py, pz - offset, 0.0D, 0.0D, 0.0D);
 			} 
 			else if (meta == 3)
 			{
-				world.func_72869_a("smoke", (double) (f + f5), (double) f1, (double) (f2 + f4), 0.0D, 0.0D, 0.0D);
-				world.func_72869_a("flame", (double) (f + f5), (double) f1, (double) (f2 + f4), 0.0D, 0.0D, 0.0D);
+				world.func_72869_a("smoke", px + spread, py, pz + offset, 0.0D, 0.0D, 0.0D);
+				world.func_72869_a("flame", px + spread, py, pz + offset, 0.0D, 0.0D, 0.0D);
 			}
 		}
 	}
@@ -87,8 +87,6 @@ public class BlockAssemblyFurnace extends BlockAssembly
     @Override
     public void func_149670_a(World world, int x, int y, int z, Entity entity)
     {
-        world.func_72805_g(x, y, z);
-        
 		// Recreates the tile entity if it is missing or of another type, so the cast below holds.
 		if(!(world.func_147438_o(x, y, z) instanceof TileEntityAssemblyFurnace))
 		{
@@ -97,11 +95,11 @@ public class BlockAssemblyFurnace extends BlockAssembly
 
     	TileEntityAssemblyFurnace tile = (TileEntityAssemblyFurnace)world.func_147438_o(x, y, z);
     	
-        boolean flag = world.func_72864_z(x, y, z);
+        boolean powered = world.func_72864_z(x, y, z);
     	
     	// Items are only fed in on the server while unpowered. Otherwise every entity is just
     	// moved along.
-    	if(!flag && !world.field_72995_K)
+    	if(!powered && !world.field_72995_K)
     	{
 			if (entity instanceof EntityItem)
 			{
@@ -167,11 +165,7 @@ public class BlockAssemblyFurnace extends BlockAssembly
     public static void spawnCooked(TileEntityAssemblyFurnace tile, ItemStack item, World world, int x, int y, int z)
     {
     	// spawn finished item in world when cooking is finished and the item is moved to result slot
-		float f1 = 0.5F;
-		float f = f1;
-		float f2 = f1;
-		
-    	EntityItem entityitem = new EntityItem(world, (double)((float)x + f), (double)((float)y + 0.25F), (double)((float)z + f2), item);
+    	EntityItem entityitem = new EntityItem(world, x + 0.5F, y + 0.25F, z + 0.5F, item);
     	world.func_72926_e(1000, x, y, z, 0); 
 		world.func_72926_e(2000, x, y, z, 9);
     	world.func_72838_d(entityitem);
@@ -227,13 +221,13 @@ public class BlockAssemblyFurnace extends BlockAssembly
                         }
 
                         itemstack.field_77994_a -= count;
-                        EntityItem entityItem = new EntityItem(world, (double)((float)x + rx), (double)((float)y + ry), (double)((float)z + rz), new ItemStack(itemstack.func_77973_b(), count, itemstack.func_77960_j()));
+                        EntityItem entityItem = new EntityItem(world, x + rx, y + ry, z + rz, new ItemStack(itemstack.func_77973_b(), count, itemstack.func_77960_j()));
 
 
                             float velocityScale = 0.05F;
-                            entityItem.field_70159_w = (double)((float)furnaceRand.nextGaussian() * velocityScale);
-                            entityItem.field_70181_x = (double)((float)furnaceRand.nextGaussian() * velocityScale + 0.2F);
-                            entityItem.field_70179_y = (double)((float)furnaceRand.nextGaussian() * velocityScale);
+                            entityItem.field_70159_w = (float)furnaceRand.nextGaussian() * velocityScale;
+                            entityItem.field_70181_x = (float)furnaceRand.nextGaussian() * velocityScale + 0.2F;
+                            entityItem.field_70179_y = (float)furnaceRand.nextGaussian() * velocityScale;
 
 
                         world.func_72838_d(entityItem);
