@@ -33,7 +33,7 @@ public class BlockAssemblyPlacer extends BlockAssembly
 		int meta = world.func_72805_g(x, y, z);
 		int num = 0;
 		Block block;
-        boolean flag = world.func_72864_z(x, y, z);
+        boolean powered = world.func_72864_z(x, y, z);
 
         // Players are skipped entirely, neither slowed nor used for placement.
         if(entity instanceof EntityPlayer)
@@ -59,7 +59,7 @@ public class BlockAssemblyPlacer extends BlockAssembly
 			{
 			case 2: //z-
 			{
-				if(placeBlockFront(world, x, y, z-1, block, itemmeta, 0, -1, flag))
+				if(placeBlockFront(world, x, y, z-1, block, itemmeta, 0, -1, powered))
 				{
 					// One item is consumed per successful placement. The entity is removed once
 					// the stack reaches 0.
@@ -74,7 +74,7 @@ public class BlockAssemblyPlacer extends BlockAssembly
 			}	
 			case 3: //z+
 			{
-				if(placeBlockFront(world, x, y, z+1, block, itemmeta, 0, 1, flag))
+				if(placeBlockFront(world, x, y, z+1, block, itemmeta, 0, 1, powered))
 				{
 					stack.field_77994_a = num -1;
 				}
@@ -86,7 +86,7 @@ public class BlockAssemblyPlacer extends BlockAssembly
 			}	
 			case 4: //x-
 			{
-				if(placeBlockFront(world, x-1, y, z, block, itemmeta, -1, 0, flag))
+				if(placeBlockFront(world, x-1, y, z, block, itemmeta, -1, 0, powered))
 				{
 					stack.field_77994_a = num -1;
 				}
@@ -98,7 +98,7 @@ public class BlockAssemblyPlacer extends BlockAssembly
 			}	
 			case 5: //x+
 			{
-				if(placeBlockFront(world, x+1, y, z, block, itemmeta, 1, 0, flag))
+				if(placeBlockFront(world, x+1, y, z, block, itemmeta, 1, 0, powered))
 				{
 					stack.field_77994_a = num -1;
 				}
@@ -156,7 +156,7 @@ public class BlockAssemblyPlacer extends BlockAssembly
 	 * Air is never placed. When unpowered the block stacks upward at the target. When powered it
 	 * pushes along (dx, dz) to the first air block.
 	 */
-	public boolean placeBlockFront(World world, int x, int y, int z, Block block, int meta, int dx, int dz, boolean flag)
+	public boolean placeBlockFront(World world, int x, int y, int z, Block block, int meta, int dx, int dz, boolean powered)
 	{
 		int startx=x;
 		int startz=z;
@@ -165,7 +165,7 @@ public class BlockAssemblyPlacer extends BlockAssembly
 			return false;
 		}
 		
-		if(flag==false)
+		if(!powered)
 		{
 			return placeBlockUp(world, x, y, z, block, meta);
 		}

@@ -24,11 +24,11 @@ public class BlockAssemblyPropeller extends BlockAssembly
     @Override
     public void func_149670_a(World world, int x, int y, int z, Entity entity)
     {
-        boolean flag = world.func_72864_z(x, y, z);
+        boolean powered = world.func_72864_z(x, y, z);
 
         // Acts only while powered. The direction comes from getMovingDirection(entity), not from
         // this block's meta.
-        if (flag)
+        if (powered)
         {
         	moveEntity(world, x, y, z, entity, getMovingDirection(entity).ordinal());
         }

@@ -57,7 +57,7 @@ public class BlockAssemblyShocker extends BlockContainer
         return false;
     }
     
-	public boolean func_149747_d(IBlockAccess par1IBlockAccess, int par2, int par3, int par4, int par5)
+	public boolean func_149747_d(IBlockAccess world, int x, int y, int z, int side)
     {
         return true;
     }
