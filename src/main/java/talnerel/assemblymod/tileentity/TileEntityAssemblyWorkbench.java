@@ -33,25 +33,25 @@ public class TileEntityAssemblyWorkbench extends TileEntity {
 		// result reflects current contents.
 		result = findRecipe(matrix, field_145850_b);
 		
-		ItemStack[] temp = new ItemStack[9];
-		for (int i=0;i<temp.length;i++){
+		ItemStack[] reduced = new ItemStack[9];
+		for (int i=0;i<reduced.length;i++){
 			if (matrix[i] != null) {
 				// One item is always kept in each used slot as a pattern, so crafting stops once
 				// any occupied slot is down to 1.
 				if (matrix[i].field_77994_a <=1){
 					return;
 				} else {
-					temp[i] = matrix[i].func_77946_l();
-					temp[i].field_77994_a--; // subtract 1 of the item for the duration of processing
+					reduced[i] = matrix[i].func_77946_l();
+					reduced[i].field_77994_a--; // subtract 1 of the item for the duration of processing
 				}
 			}
 		}
-		ItemStack temp2 = findRecipe(temp, field_145850_b);
+		ItemStack crafted = findRecipe(reduced, field_145850_b);
 		// Only the server spawns the item and consumes inputs; the check uses the reduced matrix
 		// so crafting never empties a pattern slot.
-		if (temp2 != null && !field_145850_b.field_72995_K){
-			spawnCraftedItem(temp2); // creates entitiy extruding from workbench in approriate direction
-			matrix = temp;
+		if (crafted != null && !field_145850_b.field_72995_K){
+			spawnCraftedItem(crafted); // creates entitiy extruding from workbench in approriate direction
+			matrix = reduced;
 		}
 	}
 	
@@ -79,35 +79,35 @@ public class TileEntityAssemblyWorkbench extends TileEntity {
 	}
 	
 	public ItemStack findRecipe(ItemStack[] matrix, World world){
-		int type = 0;
-    	ItemStack itemstack = null;
-    	ItemStack itemstack1 = null;
+		int count = 0;
+    	ItemStack first = null;
+    	ItemStack second = null;
     	for (int j = 0; j < matrix.length; j++){
-          ItemStack itemstack2 = matrix[j];
-          if (itemstack2 != null){
-            if (type == 0){
-              itemstack = itemstack2;
+          ItemStack stack = matrix[j];
+          if (stack != null){
+            if (count == 0){
+              first = stack;
             }
-            if (type == 1){
-              itemstack1 = itemstack2;
+            if (count == 1){
+              second = stack;
             }
-            type++;
+            count++;
           }
         }
         // two identical single repairable items are merged into one repaired item
-        if ((type == 2) && 
-                (itemstack.func_77973_b() == itemstack1.func_77973_b()) && (itemstack.field_77994_a == 1) && (itemstack1.field_77994_a == 1) && (itemstack.func_77973_b().isRepairable())){
-              Item i1 = itemstack.func_77973_b();
+        if ((count == 2) && 
+                (first.func_77973_b() == second.func_77973_b()) && (first.field_77994_a == 1) && (second.field_77994_a == 1) && (first.func_77973_b().isRepairable())){
+              Item item = first.func_77973_b();
               // Repair sums the remaining durability of both items plus a 5% bonus; e.g. max 100,
               // damage 60 and 70 gives 40+30+5 = 75 left, new damage 25, clamped at 0.
-              int j1 = i1.func_77612_l() - itemstack.func_77952_i();
-              int k1 = i1.func_77612_l() - itemstack1.func_77952_i();
-              int l1 = j1 + k1 + i1.func_77612_l() * 5 / 100;
-              int i2 = i1.func_77612_l() - l1;
-                if (i2 < 0){
-              	i2 = 0;
+              int firstLeft = item.func_77612_l() - first.func_77952_i();
+              int secondLeft = item.func_77612_l() - second.func_77952_i();
+              int left = firstLeft + secondLeft + item.func_77612_l() * 5 / 100;
+              int damage = item.func_77612_l() - left;
+                if (damage < 0){
+              	damage = 0;
                 }
-                return new ItemStack(itemstack.func_77973_b(), 1, i2);
+                return new ItemStack(item, 1, damage);
         }
         for (int k = 0; k < recipes.size(); k++){
           IRecipe irecipe = (IRecipe)recipes.get(k);
@@ -121,8 +121,8 @@ public class TileEntityAssemblyWorkbench extends TileEntity {
 	}
 	
 	@Override
-	public void func_145841_b(NBTTagCompound nbttagcompound1){
-		super.func_145841_b(nbttagcompound1);
+	public void func_145841_b(NBTTagCompound nbt){
+		super.func_145841_b(nbt);
 		NBTTagList nbttaglist = new NBTTagList();
 
 		for (int i=0;i<this.matrix.length;i++){
@@ -134,19 +134,19 @@ public class TileEntityAssemblyWorkbench extends TileEntity {
 			}
 		}
 		
-		nbttagcompound1.func_74782_a("assemblycraft", nbttaglist);
+		nbt.func_74782_a("assemblycraft", nbttaglist);
 	}
 	
 	@Override
-	public void func_145839_a(NBTTagCompound nbttagcompound1){
-		super.func_145839_a(nbttagcompound1);
-		NBTTagList nbttaglist = nbttagcompound1.func_150295_c("assemblycraft",10);
+	public void func_145839_a(NBTTagCompound nbt){
+		super.func_145839_a(nbt);
+		NBTTagList nbttaglist = nbt.func_150295_c("assemblycraft",10);
 
 		for (int i=0;i<nbttaglist.func_74745_c();i++){
 			NBTTagCompound nbtItem = nbttaglist.func_150305_b(i);
-			int c = nbtItem.func_74771_c("Slot") & 255;
-			if (c >= 0 && c < this.matrix.length){
-				this.matrix[c] = ItemStack.func_77949_a(nbtItem);
+			int slot = nbtItem.func_74771_c("Slot") & 255;
+			if (slot >= 0 && slot < this.matrix.length){
+				this.matrix[slot] = ItemStack.func_77949_a(nbtItem);
 			}
 		}
 	}
