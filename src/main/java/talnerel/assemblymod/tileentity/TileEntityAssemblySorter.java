@@ -235,24 +235,24 @@ public class TileEntityAssemblySorter extends TileEntity implements IInventory
         return this.sorterContents[i];
     }
     
-    public ItemStack func_70298_a(int par1, int par2) {
-        if (this.sorterContents[par1] != null) {
+    public ItemStack func_70298_a(int slot, int count) {
+        if (this.sorterContents[slot] != null) {
             ItemStack itemstack;
             
             // Asking for the whole stack or more empties the slot and returns the stack itself
             // instead of splitting it.
-            if (this.sorterContents[par1].field_77994_a <= par2) {
-                itemstack = this.sorterContents[par1];
-                this.sorterContents[par1] = null;
+            if (this.sorterContents[slot].field_77994_a <= count) {
+                itemstack = this.sorterContents[slot];
+                this.sorterContents[slot] = null;
                 this.func_70296_d();
                 
                 return itemstack;
             } else {
-                itemstack = this.sorterContents[par1].func_77979_a(par2);
+                itemstack = this.sorterContents[slot].func_77979_a(count);
                 
                 // Guards against the split leaving a zero-sized stack in the slot.
-                if (this.sorterContents[par1].field_77994_a == 0) {
-                    this.sorterContents[par1] = null;
+                if (this.sorterContents[slot].field_77994_a == 0) {
+                    this.sorterContents[slot] = null;
                 }
                 
                 this.func_70296_d();
@@ -266,7 +266,7 @@ public class TileEntityAssemblySorter extends TileEntity implements IInventory
     /**
      * Slot contents are not handed back when the inventory closes.
      */
-    public ItemStack func_70304_b(int par1) {
+    public ItemStack func_70304_b(int slot) {
         return null;
     }
     
@@ -274,12 +274,12 @@ public class TileEntityAssemblySorter extends TileEntity implements IInventory
      * Sets the given item stack to the specified slot in the inventory (can be crafting or armor sections).
      */
     @Override
-    public void func_70299_a(int par1, ItemStack par2ItemStack) {
-        this.sorterContents[par1] = par2ItemStack;
+    public void func_70299_a(int slot, ItemStack stack) {
+        this.sorterContents[slot] = stack;
         
         // The stack is stored before clamping, so the caller's object itself is cut down to 64.
-        if (par2ItemStack != null && par2ItemStack.field_77994_a > this.func_70297_j_()) {
-            par2ItemStack.field_77994_a = this.func_70297_j_();
+        if (stack != null && stack.field_77994_a > this.func_70297_j_()) {
+            stack.field_77994_a = this.func_70297_j_();
         }
         
         this.func_70296_d();
@@ -292,11 +292,11 @@ public class TileEntityAssemblySorter extends TileEntity implements IInventory
      * Reads a tile entity from NBT.
      */
     @Override
-    public void func_145839_a(NBTTagCompound par1NBTTagCompound) {
-        super.func_145839_a(par1NBTTagCompound);
-        NBTTagList nbttaglist = par1NBTTagCompound.func_150295_c("Items", 10);
+    public void func_145839_a(NBTTagCompound nbt) {
+        super.func_145839_a(nbt);
+        NBTTagList nbttaglist = nbt.func_150295_c("Items", 10);
         // Older saves without the key read as 0, which triggers a fresh random value below.
-        this.randomizer = par1NBTTagCompound.func_74762_e("randomizer");
+        this.randomizer = nbt.func_74762_e("randomizer");
         if (this.randomizer <= 0){
             this.randomizer = (new Random()).nextInt((10000) ) + 1;
     	}
@@ -304,19 +304,19 @@ public class TileEntityAssemblySorter extends TileEntity implements IInventory
         // stale stacks.
         this.sorterContents = new ItemStack[this.func_70302_i_()];
         for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
-            NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
+            NBTTagCompound nbtItem = nbttaglist.func_150305_b(i);
             // The slot byte is read unsigned; indexes outside 0..35 are dropped.
-            int j = nbttagcompound1.func_74771_c("Slot") & 255;
+            int slot = nbtItem.func_74771_c("Slot") & 255;
             
-            if (j >= 0 && j < this.sorterContents.length) {
-                this.sorterContents[j] = ItemStack.func_77949_a(nbttagcompound1);
+            if (slot >= 0 && slot < this.sorterContents.length) {
+                this.sorterContents[slot] = ItemStack.func_77949_a(nbtItem);
             }
         }
-        nbttaglist = par1NBTTagCompound.func_150295_c("Active", 10);
+        nbttaglist = nbt.func_150295_c("Active", 10);
         for (int i = 0; i < 4; i++) {
             // Card states live as separate "active0".."active3" booleans; a missing key reads as
             // false, so cards default to inactive.
-            this.active[i] = par1NBTTagCompound.func_74767_n("active"+i);
+            this.active[i] = nbt.func_74767_n("active"+i);
         }
     }
     
@@ -324,25 +324,25 @@ public class TileEntityAssemblySorter extends TileEntity implements IInventory
      * Writes a tile entity to NBT.
      */
     @Override
-    public void func_145841_b(NBTTagCompound par1NBTTagCompound) {// save it
-        super.func_145841_b(par1NBTTagCompound);
+    public void func_145841_b(NBTTagCompound nbt) {// save it
+        super.func_145841_b(nbt);
         NBTTagList nbttaglist = new NBTTagList();
-        par1NBTTagCompound.func_74768_a("randomizer",this.randomizer);
+        nbt.func_74768_a("randomizer",this.randomizer);
         for (int i = 0; i < this.sorterContents.length; ++i) {
             if (this.sorterContents[i] != null) {
-                NBTTagCompound nbttagcompound1 = new NBTTagCompound();
+                NBTTagCompound nbtItem = new NBTTagCompound();
                 // The slot index is stored as a byte; with 36 slots it always fits.
-                nbttagcompound1.func_74774_a("Slot", (byte) i);
-                this.sorterContents[i].func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                nbtItem.func_74774_a("Slot", (byte) i);
+                this.sorterContents[i].func_77955_b(nbtItem);
+                nbttaglist.func_74742_a(nbtItem);
             }
         }
-        par1NBTTagCompound.func_74782_a("Items", nbttaglist);
+        nbt.func_74782_a("Items", nbttaglist);
         nbttaglist = new NBTTagList();
         for (int i = 0; i < 4; i++) {
-            par1NBTTagCompound.func_74757_a("active"+i, active[i]);
+            nbt.func_74757_a("active"+i, active[i]);
         }
-        par1NBTTagCompound.func_74782_a("Active", nbttaglist);
+        nbt.func_74782_a("Active", nbttaglist);
     }
     
     /**
@@ -356,12 +356,12 @@ public class TileEntityAssemblySorter extends TileEntity implements IInventory
      * Whether the player is still at this tile entity and close enough to use it.
      */
     @Override
-    public boolean func_70300_a(EntityPlayer par1EntityPlayer) {
+    public boolean func_70300_a(EntityPlayer player) {
         if (this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this) {
             return false;
         } else {
             // Compares squared distance, so 64 means within 8 blocks of the block centre.
-            return par1EntityPlayer.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D;
+            return player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
         }
     }
     
